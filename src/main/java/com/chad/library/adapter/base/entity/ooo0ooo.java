@@ -1,0 +1,8 @@
+package com.chad.library.adapter.base.entity;
+
+/**
+ * Returns this item's view type; items with equal values are of the same type.
+ */
+public interface ooo0ooo {
+    int getItemType();
+}

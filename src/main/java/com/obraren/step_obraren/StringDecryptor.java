@@ -1,0 +1,24 @@
+package com.obraren.step_obraren;
+
+import unnamed.StringCipher;
+
+/**
+ * 字符串解密工具类
+ */
+public final class StringDecryptor {
+
+    private static final StringCipher decryptor = new StringCipher();
+
+    /**
+     * Every call decrypts with the same fixed key string through one shared static cipher
+     * instance.
+     */
+    public static String decrypt(String encrypted) {
+        String result = decryptor.decrypt(encrypted, "1290243404");
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return result;
+    }
+
+}
