@@ -1,6 +1,6 @@
 package unnamed
 
-public class ComparableUtils : ComparisonBase() {
+public class ComparableUtils : MaxComparisons() {
     public companion object {
         /**
          * Returns the greater of two values.

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ResultCallback2<T, R> {
+    fun invoke(result: T): R?
+}
