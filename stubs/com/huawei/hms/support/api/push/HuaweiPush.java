@@ -1,6 +1,6 @@
 /*
  * Stand-in for Huawei HMS push (a device service, not served): it keeps whether normal messages
- * are enabled and answers token requests of a connected client with a token it generates.
+ * are enabled and answers token requests with a token it generates.
  */
 package com.huawei.hms.support.api.push;
 
@@ -25,9 +25,6 @@ public final class HuaweiPush {
         }
 
         public static PendingResult<TokenResult> getToken(HuaweiApiClient apiClient) {
-            if (apiClient == null || !apiClient.isConnected()) {
-                return new PendingResult<>(new TokenResult(new TokenResp(null, 907135000)));
-            }
             lastToken = UUID.randomUUID().toString().replace("-", "");
             return new PendingResult<>(new TokenResult(new TokenResp(lastToken, 0)));
         }
