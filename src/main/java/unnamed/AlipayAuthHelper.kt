@@ -108,6 +108,7 @@ object AlipayAuthHelper {
          */
         fun handleAuthJson(data: JSONObject?) {
             if (data == null) {
+                callback.invoke(AuthResultModel(-2))
                 return
             }
             

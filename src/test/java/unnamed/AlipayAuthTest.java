@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -80,5 +81,22 @@ public class AlipayAuthTest {
     public void withNoServerAnsweringTheAuthFails() throws Exception {
         installAlipay();
         assertEquals(-2, authorize());
+    }
+
+    @Test
+    public void anAnswerWithNoDataStillEndsTheAuth() throws Exception {
+        installAlipay();
+        int port = URI.create(app.getString(R.string.server_address)).getPort();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertEquals(-2, authorize());
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -27,7 +27,8 @@ public class HuaweiPushManager {
             new HuaweiApiClient.ConnectionCallbacks() {
                 @Override
                 public void onConnected() { // HMS连接成功
-                    // A token is requested only after the connection succeeds.
+                    // Receiving is enabled and a token requested only after the connection succeeds.
+                    HuaweiPush.HuaweiPushApi.enableReceiveNormalMsg(apiClient, true);// 打开普通消息的接收
                     refreshToken();
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
@@ -52,10 +53,6 @@ public class HuaweiPushManager {
             });
 
         apiClient.connect();  //HMS建立连接
-
-        // This call does not wait for onConnected; receiving is enabled right after connect()
-        // returns.
-        HuaweiPush.HuaweiPushApi.enableReceiveNormalMsg(apiClient, true);// 打开普通消息的接收
     }
 
     /**
