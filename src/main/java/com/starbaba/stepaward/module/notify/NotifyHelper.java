@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * Readies the app for notifications: the notification manager and the app's channel.
+ * Readies the app for notifications: creates the app's channel.
  */
 public final class NotifyHelper {
 
@@ -15,10 +15,8 @@ public final class NotifyHelper {
 
     public static final NotifyHelper instance = new NotifyHelper();
 
-    private NotificationManager notificationManager;
-
     public void init(Application application) {
-        notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = application.getApplicationInfo().loadLabel(application.getPackageManager());
             notificationManager.createNotificationChannel(
