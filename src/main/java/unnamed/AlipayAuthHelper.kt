@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.text.TextUtils
 import com.alibaba.fastjson.JSONObject
 import com.alipay.sdk.app.AuthTask
@@ -34,11 +33,7 @@ object AlipayAuthHelper {
         val intent = Intent(StringDecryptor.decrypt(""), uri)
         
         val componentName = intent.resolveActivity(context.packageManager)
-        val installed = componentName != null
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
-        return installed
+        return componentName != null
     }
     
     /**
@@ -51,9 +46,6 @@ object AlipayAuthHelper {
         if (!isAlipayInstalled(app)) {
             ToastUtils.showShort(StringDecryptor.decrypt(""))
             callback.invoke(AuthResultModel(-1))
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
-            }
             return
         }
         
@@ -63,9 +55,6 @@ object AlipayAuthHelper {
         NetworkClient.requestBuilder(NetworkConfig.buildUrl(StringDecryptor.decrypt(""))).execute(
             AlipayAuthCallback(callback, authTask)
         )
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
     
     /**
@@ -77,9 +66,6 @@ object AlipayAuthHelper {
         rspRequest.addParam(StringDecryptor.decrypt(""), authCode).execute(
             AuthRequestCallback(callback)
         )
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
     
     /**
@@ -89,18 +75,12 @@ object AlipayAuthHelper {
         private val callback: ResultCallback2<AuthResultModel, Void>,
         private val task: AuthTask
     ) : IResponse<Any> {
-        override fun onFailure(p0: String?, p1: String?) {
+        override fun onFailure(code: String?, message: String?) {
             callback.invoke(AuthResultModel(-2))
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
         }
 
-        override fun onSuccess(p0: Any?) {
-            handleAuthJson(p0 as JSONObject?)
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
+        override fun onSuccess(data: Any?) {
+            handleAuthJson(data as JSONObject?)
         }
         
         /**
@@ -147,9 +127,6 @@ object AlipayAuthHelper {
                 } else {
                     callback.invoke(AuthResultModel(-2))
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    println("i will go to cinema but not a kfc")
-                }
             }
         }
     }
@@ -160,13 +137,13 @@ object AlipayAuthHelper {
     class AuthRequestCallback(
         private val callback: ResultCallback2<AuthResultModel, Void>
     ) : IResponse<Any> {
-        override fun onFailure(p0: String?, p1: String?) {
+        override fun onFailure(code: String?, message: String?) {
             AuthTracker.trace()
             StringDecryptor.decrypt("")
             callback.invoke(AuthResultModel(-2))
         }
 
-        override fun onSuccess(p0: Any?) {
+        override fun onSuccess(data: Any?) {
             AuthTracker.trace()
             StringDecryptor.decrypt("")
             callback.invoke(AuthResultModel(0))

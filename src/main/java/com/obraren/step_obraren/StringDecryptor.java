@@ -14,11 +14,7 @@ public final class StringDecryptor {
      * instance.
      */
     public static String decrypt(String encrypted) {
-        String result = decryptor.decrypt(encrypted, "1290243404");
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return result;
+        return decryptor.decrypt(encrypted, "1290243404");
     }
 
 }

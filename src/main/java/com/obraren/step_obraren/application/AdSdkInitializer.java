@@ -1,7 +1,6 @@
 package com.obraren.step_obraren.application;
 
 import android.app.Application;
-import android.os.Build;
 
 import com.noah.tool.launch.BaseAppLauncher;
 import com.qq.e.R;
@@ -19,7 +18,6 @@ import com.obraren.tool.utils.ToolConfig;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.json.JSONObject;
 
 import unnamed.AdConfigProvider;
 import unnamed.AppModeUtils;
@@ -36,9 +34,6 @@ public class AdSdkInitializer extends BaseAppLauncher {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void handleLogInOut(LoginEvent event) {
             if (event == null) {
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 return;
             }
             switch (event.getWhat()) {
@@ -46,7 +41,7 @@ public class AdSdkInitializer extends BaseAppLauncher {
                     // instanceof is false for null data, so a login event without a
                     // LoginResultBean is ignored.
                     if (event.getData() instanceof LoginResultBean) {
-                        LoginResultBean result = ((LoginResultBean) event.getData());
+                        LoginResultBean result = (LoginResultBean) event.getData();
                         if (result != null) {
                             oooO0oo0.oo0OoO0(result.getToken());
                         }
@@ -56,9 +51,6 @@ public class AdSdkInitializer extends BaseAppLauncher {
                     oooO0oo0.oo0OoO0("");
                     break;
             }
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
     }
     @Override
@@ -67,7 +59,7 @@ public class AdSdkInitializer extends BaseAppLauncher {
         // pass 0 to oOOoOo0O and release builds pass 1. The version 201 is "2.0.1" with the dots
         // removed, so change both together. Channel "1" gives 1 to oo00o and any other channel
         // gives 0. A null channel throws there.
-        SceneAdParams params = SceneAdParams.builder()
+        return SceneAdParams.builder()
                 .o00000(ToolConfig.getAppId())
                 .oo0oOOoO(MainActivity.class)
                 .o00ooOo(BeforeLogoutHandler.class)
@@ -92,17 +84,11 @@ public class AdSdkInitializer extends BaseAppLauncher {
                     // Runs when the builder's callback fires, not while the params are being
                     // built.
                     StartupHelper.run("_", application);
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                 })
                 .o0OOOOOo(() -> {
                     // Builds a fresh JSONObject from the application on each call, so the values
                     // are current at call time.
-                    JSONObject object = NetworkParams.getCommonParams(application);
-                    for (int i = 0; i < 10; i++) {
-                    }
-                    return object;
+                    return NetworkParams.getCommonParams(application);
                 })
                 .o00ooO0(false)
                 .O0000O00("YOUR_APP_ID_3")
@@ -130,17 +116,10 @@ public class AdSdkInitializer extends BaseAppLauncher {
                 .oo00o(ChannelUtils.getChannel(application).equals("1") ? 1 : 0)
 
                 .o0o0OOO();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return params;
     }
 
     @Override
     public void onUserIdChanged(String userId) {
-        for (int i = 0; i < 10; i++) {
-
-        }
     }
 
     @Override
@@ -174,9 +153,6 @@ public class AdSdkInitializer extends BaseAppLauncher {
             if (baiduSdkInitialService != null) {
                 baiduSdkInitialService.init(application);
             }
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 

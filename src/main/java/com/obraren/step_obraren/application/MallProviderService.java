@@ -2,7 +2,6 @@ package com.obraren.step_obraren.application;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.starbaba.stepaward.business.utils.AppVisibilityState;
@@ -57,9 +56,6 @@ public class MallProviderService implements ActivityManagerProvider {
             }
 
         }
-        if (Build.VERSION.SDK_INT > System.currentTimeMillis()) {
-            System.out.println("i am a java");
-        }
         return isOaActivity;
     }
 
@@ -68,9 +64,6 @@ public class MallProviderService implements ActivityManagerProvider {
         // Filtered activities return before any state changes, so the background flag and every
         // leave callback are skipped.
         if (shouldFilterActivity(activity)) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         ActivityStackManager.isInBackground = true;
@@ -78,9 +71,6 @@ public class MallProviderService implements ActivityManagerProvider {
         AppQuitUtils.onLeaveApp(activity);
         AppVisibilityState.onLeaveApp();
         GuideRewardUtils.leaveApp(activity);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -88,12 +78,8 @@ public class MallProviderService implements ActivityManagerProvider {
      * the final log line.
      */
     private boolean shouldFilterActivity(Activity activity) {
-        boolean needToFilter = false;
         // 过滤掉OA页面
         if (isOaActivity(activity)) {
-            for (int i = 0; i < 10; i++) {
-
-            }
             return true;
         }
 
@@ -102,9 +88,6 @@ public class MallProviderService implements ActivityManagerProvider {
         String current = activity.getLocalClassName();
         if (current.contains("huyimagicoapath")) {
             LogHelper.d("lzrtest", "needToFilter true, current act = " + current);
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return true;
         }
         // 列表中的页面不参与前后台切换判断
@@ -113,28 +96,17 @@ public class MallProviderService implements ActivityManagerProvider {
         for (String filter : filterArr) {
             if (current.contains(filter)) {
                 LogHelper.d("lzrtest", "needToFilter true, current act = " + current);
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 return true;
             }
         }
 
         LogHelper.d("lzrtest", "needToFilter false, current act = " + current);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
-        // Still false here, because every true case has already returned.
-        return needToFilter;
+        return false;
     }
 
     @Override
     public void onBackToApp(Activity activity) {
-        if(shouldFilterActivity(activity)) {
-            for (int i = 0; i < 10; i++) {
-
-            }
-        }else {
+        if (!shouldFilterActivity(activity)) {
             // Runs only for unfiltered activities, mirroring onLeaveApp, so a filtered page
             // neither sets nor clears the background flag.
             ActivityStackManager.isInBackground = false;
@@ -145,11 +117,7 @@ public class MallProviderService implements ActivityManagerProvider {
             // overwrites all three.
             AppVisibilityState.isMainActivity = (activity instanceof MainActivity);
             AppVisibilityState.isBackToApp = true;
-            boolean isFromSign = activity instanceof SignActivity || activity instanceof SignInDialogActivity;
-            AppVisibilityState.isSignActivity = isFromSign;
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
+            AppVisibilityState.isSignActivity = activity instanceof SignActivity || activity instanceof SignInDialogActivity;
         }
     }
 
@@ -159,9 +127,6 @@ public class MallProviderService implements ActivityManagerProvider {
         // Removal runs for every activity, though onActivityCreated adds only those whose local
         // name contains "com.obraren".
         ActivityStackManager.getInstance().removeActivity(activity);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
 
@@ -171,9 +136,6 @@ public class MallProviderService implements ActivityManagerProvider {
         // contain "com.obraren" after stripping.
         if (activity.getLocalClassName().contains("com.obraren")) {
             ActivityStackManager.getInstance().addActivity(activity);
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.obraren.stepaward.push;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.huawei.hms.api.ConnectionResult;
 import com.huawei.hms.api.HuaweiApiClient;
@@ -30,16 +29,11 @@ public class HuaweiPushManager {
                     // Receiving is enabled and a token requested only after the connection succeeds.
                     HuaweiPush.HuaweiPushApi.enableReceiveNormalMsg(apiClient, true);// 打开普通消息的接收
                     refreshToken();
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                 }
 
                 @Override
                 public void onConnectionSuspended(int cause) { // HMS的连接断开
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }}
+                }
             });
 
         apiClient.setConnectionFailedListener(
@@ -47,9 +41,7 @@ public class HuaweiPushManager {
                 @Override
                 public void onConnectionFailed(ConnectionResult result) {
                     String tmpResult = "推送初始化 错误信息" + result.getErrorCode();
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }}
+                }
             });
 
         apiClient.connect();  //HMS建立连接
@@ -68,9 +60,6 @@ public class HuaweiPushManager {
                 // run before any fetch.
                 if(apiClient != null && !apiClient.isConnected()){
                     apiClient.connect();
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                     return;
                 }
 
@@ -81,9 +70,6 @@ public class HuaweiPushManager {
                     @Override
                     public void onResult(Object result) {
                         handleTokenResult((TokenResult) result);
-                        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                            System.out.println("code to eat roast chicken");
-                        }
                     }
                     public void handleTokenResult(TokenResult result) {
                         // A null result or null TokenResp leaves nothing done.
@@ -96,23 +82,14 @@ public class HuaweiPushManager {
 
                             }
                         }
-                        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                            System.out.println("code to eat roast chicken");
-                        }}
+                    }
                 });
-                for (int i = 0; i < 10; i++) {
-                }
 
             }
         }).start();
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     static void refreshToken() {
         fetchToken();
-        for (int i = 0; i < 10; i++) {
-        }
     }
 }
