@@ -1,13 +1,18 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 /**
  * Resolves class descriptors by id and by package.
  */
 interface ClassDescriptorResolver {
-    fun findClass(classId: kotlin.reflect.jvm.internal.impl.name.ooo0ooo): kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O?
+    fun findClass(classId: ClassId): ClassDescriptor?
     fun hasMember(
-        packageFqName: kotlin.reflect.jvm.internal.impl.name.ooOo00oo,
-        name: kotlin.reflect.jvm.internal.impl.name.o00OO0oO
+        packageFqName: FqName,
+        name: Name
     ): Boolean
-    fun getClassesInPackage(packageFqName: kotlin.reflect.jvm.internal.impl.name.ooOo00oo): Collection<kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O>
+    fun getClassesInPackage(packageFqName: FqName): Collection<ClassDescriptor>
 }

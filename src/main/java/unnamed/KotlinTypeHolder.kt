@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 interface KotlinTypeHolder : DescriptorBase {
-    val type: kotlin.reflect.jvm.internal.impl.types.o0ooO
+    val type: KotlinType
 }

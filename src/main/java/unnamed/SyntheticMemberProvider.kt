@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 /**
  * Supplies supertypes, names, constructors and functions for a class descriptor.
  */
@@ -7,34 +13,34 @@ interface SyntheticMemberProvider {
     /**
      * Returns the supertypes for [classDescriptor].
      */
-    fun getSupertypes(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O): Collection<kotlin.reflect.jvm.internal.impl.types.o0ooO>
+    fun getSupertypes(classDescriptor: ClassDescriptor): Collection<KotlinType>
 
-    fun getNestedClassNames(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O): Collection<kotlin.reflect.jvm.internal.impl.name.o00OO0oO>
+    fun getNestedClassNames(classDescriptor: ClassDescriptor): Collection<Name>
 
-    fun getConstructors(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O): Collection<kotlin.reflect.jvm.internal.impl.descriptors.oo0OO0oo>
+    fun getConstructors(classDescriptor: ClassDescriptor): Collection<ClassConstructorDescriptor>
 
     fun getFunctions(
-        name: kotlin.reflect.jvm.internal.impl.name.o00OO0oO,
-        classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O
-    ): Collection<kotlin.reflect.jvm.internal.impl.descriptors.oOOO0oo>
+        name: Name,
+        classDescriptor: ClassDescriptor
+    ): Collection<SimpleFunctionDescriptor>
 
     /**
      * Provider that returns empty collections.
      */
     object EmptyMemberProvider : SyntheticMemberProvider {
 
-        override fun getSupertypes(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O): Collection<kotlin.reflect.jvm.internal.impl.types.o0ooO> =
+        override fun getSupertypes(classDescriptor: ClassDescriptor): Collection<KotlinType> =
             emptyList()
 
-        override fun getNestedClassNames(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O): Collection<kotlin.reflect.jvm.internal.impl.name.o00OO0oO> =
+        override fun getNestedClassNames(classDescriptor: ClassDescriptor): Collection<Name> =
             emptyList()
 
-        override fun getConstructors(classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O): Collection<kotlin.reflect.jvm.internal.impl.descriptors.oo0OO0oo> =
+        override fun getConstructors(classDescriptor: ClassDescriptor): Collection<ClassConstructorDescriptor> =
             emptyList()
 
         override fun getFunctions(
-            name: kotlin.reflect.jvm.internal.impl.name.o00OO0oO,
-            classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O
-        ): Collection<kotlin.reflect.jvm.internal.impl.descriptors.oOOO0oo> = emptyList()
+            name: Name,
+            classDescriptor: ClassDescriptor
+        ): Collection<SimpleFunctionDescriptor> = emptyList()
     }
 }

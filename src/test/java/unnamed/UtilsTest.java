@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.obraren.step_obraren.StringDecryptor;
 
+import java.lang.reflect.Proxy;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,12 +77,12 @@ public class UtilsTest {
     @Test
     public void hiddenStringsAndEmptyMembersPassThrough() {
         assertEquals("a1b2", StringDecryptor.decrypt("a1b2"));
-        kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O descriptor =
-                new kotlin.reflect.jvm.internal.impl.descriptors.O000OO0O() { };
+        ClassDescriptor descriptor = (ClassDescriptor) Proxy.newProxyInstance(
+                ClassDescriptor.class.getClassLoader(), new Class<?>[] {ClassDescriptor.class}, (proxy, method, args) -> null);
         SyntheticMemberProvider empty = SyntheticMemberProvider.EmptyMemberProvider.INSTANCE;
         assertTrue(empty.getSupertypes(descriptor).isEmpty());
         assertTrue(empty.getNestedClassNames(descriptor).isEmpty());
         assertTrue(empty.getConstructors(descriptor).isEmpty());
-        assertTrue(empty.getFunctions(new kotlin.reflect.jvm.internal.impl.name.o00OO0oO() { }, descriptor).isEmpty());
+        assertTrue(empty.getFunctions(Name.identifier("f"), descriptor).isEmpty());
     }
 }
