@@ -3,6 +3,6 @@ package com.chad.library.adapter.base.entity;
 /**
  * Returns this item's view type; items with equal values are of the same type.
  */
-public interface ooo0ooo {
+public interface MultiItemEntity {
     int getItemType();
 }
